@@ -1,0 +1,17 @@
+// Stand-in for Forge: one of the game's registries, by registry name.
+package net.minecraftforge.registries;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
+    private final Map<String, V> entries = new HashMap<>();
+
+    public void register(V value) {
+        entries.put(value.getRegistryName(), value);
+    }
+
+    public V getValue(String name) {
+        return entries.get(name);
+    }
+}

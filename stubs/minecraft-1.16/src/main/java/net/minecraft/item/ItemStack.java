@@ -1,0 +1,15 @@
+// Stand-in for the game's item stack: its item and damage.
+package net.minecraft.item;
+
+public class ItemStack {
+    private final Item item;
+    int damage;
+
+    public ItemStack(Item item) {
+        this.item = item;
+    }
+
+    public Item func_77973_b() {
+        return item;
+    }
+}
