@@ -24,10 +24,11 @@ public class DeferredRegister<T extends ForgeRegistryEntry<T>> {
     }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>(modid + ":" + name);
+        String registryName = modid + ":" + name;
+        RegistryObject<I> object = new RegistryObject<>(registryName);
         entries.add(() -> {
             I value = supplier.get();
-            value.setRegistryName(modid + ":" + name);
+            value.setRegistryName(registryName);
             registry.register(value);
             object.value = value;
         });
