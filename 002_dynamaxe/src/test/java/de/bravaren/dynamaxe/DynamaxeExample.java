@@ -21,9 +21,9 @@ public class DynamaxeExample {
     static final Block OAK = new Block("minecraft:oak_log");
     static final BlockPos BROKEN = new BlockPos(0, 1, 0);
     static final BlockPos STONE = new BlockPos(3, 0, 0);
-    /** the broken log, the trunk above it, and a branch that goes one level up */
-    static final List<BlockPos> FELLED = Arrays.asList(BROKEN, new BlockPos(0, 2, 0), new BlockPos(0, 3, 0),
-            new BlockPos(1, 3, 0), new BlockPos(2, 4, 0));
+    /** the broken log and one beside it, the trunk above them, and a branch that goes one level up */
+    static final List<BlockPos> FELLED = Arrays.asList(BROKEN, new BlockPos(1, 1, 0), new BlockPos(0, 2, 0),
+            new BlockPos(0, 3, 0), new BlockPos(1, 3, 0), new BlockPos(2, 4, 0));
 
     /** The oak, with leaves on top, a birch log touching the trunk, an oak log below it, and a stone. */
     static World world() {

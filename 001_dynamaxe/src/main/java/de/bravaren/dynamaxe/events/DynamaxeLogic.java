@@ -38,6 +38,7 @@ public class DynamaxeLogic {
             if (logShouldBeLumberjacked(block, blockstate)) {
                 LevelAccessor world = event.getWorld();
                 List<BlockPos> blocksToDestroy = new ArrayList<BlockPos>();
+                allreadySeenBlocks.add(loc);
                 findTreeBlocks(block,event.getWorld(),blocksToDestroy,loc);
                 allreadySeenBlocks.clear();
                 // The cast cannot fail here: the equals check above proves this is the DYNAMAXE

@@ -53,6 +53,7 @@ public class ModClientEvents {
                 List<BlockPos> blocksToDestroy = new ArrayList<>();
                 // Searches only around and above loc, so logs below the broken block stay. loc
                 // itself is left to the event.
+                allreadySeenBlocks.add(loc);
                 findTreeBlocks(block, event.getWorld(), blocksToDestroy, loc);
                 allreadySeenBlocks.clear();
 

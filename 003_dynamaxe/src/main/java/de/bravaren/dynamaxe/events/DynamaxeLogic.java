@@ -46,7 +46,8 @@ public final class DynamaxeLogic {
                 List<BlockPos> blocksToDestroy = new ArrayList<BlockPos>();
                 // Passing the broken block as the start block limits the spread to exactly that
                 // block type. Oak logs therefore never pull in attached birch logs. The broken
-                // position itself is not added, only what is reached from it.
+                // position itself is marked as seen, so only what is reached from it is added.
+                allreadySeenBlocks.add(loc);
                 findTreeBlocks(block, event.getWorld(), blocksToDestroy, loc);
                 allreadySeenBlocks.clear();
 
