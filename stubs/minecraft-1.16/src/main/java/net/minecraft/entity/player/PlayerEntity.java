@@ -18,7 +18,7 @@ public class PlayerEntity extends LivingEntity {
     public void breakBlock(World world, BlockPos pos) {
         BlockState state = world.func_180495_p(pos);
         MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, pos, this));
-        world.blocks.remove(pos);
+        world.func_175655_b(pos, false);
         world.drops.add(state.func_177230_c());
     }
 }

@@ -18,7 +18,7 @@ public class Player extends LivingEntity {
     public void breakBlock(Level level, BlockPos pos) {
         BlockState state = level.m_8055_(pos);
         MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, this));
-        level.blocks.remove(pos);
+        level.m_46961_(pos, false);
         level.drops.add(state.m_60734_());
     }
 }
