@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Explosion;
@@ -41,10 +40,7 @@ public class DynamaxeLogic {
                 allreadySeenBlocks.add(loc);
                 findTreeBlocks(block,event.getWorld(),blocksToDestroy,loc);
                 allreadySeenBlocks.clear();
-                // The cast cannot fail here: the equals check above proves this is the DYNAMAXE
-                // instance, which is registered as an AxeItem.
-                var tool = (AxeItem)heldItemSingular;
-                System.out.println("Damage : " + tool.getDamage(heldItem));
+                System.out.println("Damage : " + heldItemSingular.getDamage(heldItem));
 
                 // Assumes the event's world is a Level; any other LevelAccessor would throw
                 // ClassCastException here.

@@ -10,7 +10,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.ToolItem;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
@@ -57,9 +56,7 @@ public class ModClientEvents {
                 findTreeBlocks(block, event.getWorld(), blocksToDestroy, loc);
                 allreadySeenBlocks.clear();
 
-                // Holds because the item equals the registered AxeItem, a ToolItem subclass.
-                ToolItem tool = (ToolItem) heldItemSingular;
-                System.out.println("Damage : " + tool.getDamage(heldItem));
+                System.out.println("Damage : " + heldItemSingular.getDamage(heldItem));
 
                 // With Explosion.Mode.NONE this explosion removes no blocks itself.
                 world.func_217398_a(null,loc.func_177958_n(),loc.func_177956_o(),loc.func_177952_p(), 1.0F, false, Explosion.Mode.NONE);

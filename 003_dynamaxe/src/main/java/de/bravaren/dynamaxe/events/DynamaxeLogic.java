@@ -54,7 +54,7 @@ public final class DynamaxeLogic {
                 Level lvl = (Level) world;
                 // BlockInteraction.NONE means this explosion breaks no blocks. The other arguments
                 // are power 1.0 and no fire.
-                lvl.m_46518_(null, (double) loc.m_123341_(), (double) loc.m_123342_(), (double) loc.m_123343_(), 1.0F, false, Explosion.BlockInteraction.NONE);
+                lvl.m_46518_(null, loc.m_123341_(), loc.m_123342_(), loc.m_123343_(), 1.0F, false, Explosion.BlockInteraction.NONE);
             }
         }
     }
@@ -65,11 +65,10 @@ public final class DynamaxeLogic {
      * fails.
      */
     private static boolean logShouldBeLumberjacked(Block block){
-        boolean shouldbemined = false;
         if(isntPlankOrLeaf(block) && isLogByName(block)){
-            shouldbemined = true;
+            return true;
         }
-        return shouldbemined;
+        return false;
     }
 
     private static boolean isntPlankOrLeaf(Block block){
