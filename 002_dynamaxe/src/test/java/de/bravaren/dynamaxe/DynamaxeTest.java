@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The jobs of 002, loaded as the physical client, with blocks broken as the game breaks them. */
+/** What 002 does, loaded as the physical client, with blocks broken as the game breaks them. */
 class DynamaxeTest {
 
     @BeforeAll
