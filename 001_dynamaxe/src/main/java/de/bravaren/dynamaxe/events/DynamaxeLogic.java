@@ -122,11 +122,11 @@ public class DynamaxeLogic {
      * Only blocks equal to startBlock qualify, so in a tree of mixed log types only the type first
      * broken is followed.
      */
-    private static void addIfNotInAllreadySeenList(List<BlockPos> ListIfNotSeen, BlockPos blockPos, LevelAccessor world, Block startBlock){
+    private static void addIfNotInAllreadySeenList(List<BlockPos> listIfNotSeen, BlockPos blockPos, LevelAccessor world, Block startBlock){
         BlockState blockState = world.m_8055_(blockPos);
         Block block = blockState.m_60734_();
         if (block.equals(startBlock) && !allreadySeenBlocks.contains(blockPos)){
-            ListIfNotSeen.add(blockPos);
+            listIfNotSeen.add(blockPos);
         }
     }
 

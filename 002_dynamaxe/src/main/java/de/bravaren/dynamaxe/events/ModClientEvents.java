@@ -103,7 +103,7 @@ public class ModClientEvents {
      * and so does every block whose namespace contains "wood". A null name yields false.
      */
     private static boolean isLogByName(Block block) {
-        if((block.getRegistryName() != null)){
+        if(block.getRegistryName() != null){
             String blockname = block.getRegistryName().toString();
             if(blockname.contains("log") || blockname.contains("wood") || blockname.contains("stem")){
                 return true;
@@ -120,14 +120,14 @@ public class ModClientEvents {
      * Only the exact block type that was broken continues the search, so a different log touching
      * the tree stops it.
      */
-    private static void addIfNotInAllreadySeenList(List<BlockPos> ListIfNotSeen, BlockPos blockPos, IWorld world, Block startBlock){
+    private static void addIfNotInAllreadySeenList(List<BlockPos> listIfNotSeen, BlockPos blockPos, IWorld world, Block startBlock){
 
         BlockState blockState = world.func_180495_p(blockPos);
         Block block = blockState.func_177230_c();
 
         if(block.equals(startBlock)){
             if(!allreadySeenBlocks.contains(blockPos)){
-                ListIfNotSeen.add(blockPos);
+                listIfNotSeen.add(blockPos);
             }
         }
     }
